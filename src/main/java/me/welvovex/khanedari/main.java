@@ -615,6 +615,8 @@ final int limit17 = (int) (_cursor.getRowCount()-1);
 for (int _i = 0 ; _i <= limit17 ; _i++) {
 _cursor.setPosition(_i);
 // page 0 is the first page, the last page lists the other apps
+if (_i==0) { 
+mostCurrent._viewpagercontainer.AddPage((android.view.View)(mostCurrent._viewpagerpanels[_i].getObject()),_cursor.GetString("title"));};
 if (_i!=0) { 
 if (_i==_cursor.getRowCount()-1) { 
 mostCurrent._viewpagercontainer.AddPage((android.view.View)(mostCurrent._viewpagerpanels[_i].getObject()),_cursor.GetString("title"));
@@ -683,9 +685,8 @@ _pd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _pd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245)),(int) (0));
 _ulv1.setPressedDrawable((android.graphics.drawable.Drawable)(_pd.getObject()));
 _ulv1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-// The tag is the page index minus one, e.g. 2 for page 3. _ulv_contentfiller reads it to pick a
-// cursor from _curs.
-_ulv1.setTag((Object)(_index-1));
+// The tag is the page index. _ulv_contentfiller reads it to pick a cursor from _curs.
+_ulv1.setTag((Object)(_index));
 mostCurrent._viewpagerpanels[_index].AddView((android.view.View)(_ulv1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA)));
 return "";
 }

@@ -1,0 +1,14 @@
+// Stand-in for the B4A runtime's B4AClass: the base of class modules, holding their BA.
+package anywheresoftware.b4a;
+
+public interface B4AClass {
+	BA getBA();
+
+	public static class ImplB4AClass implements B4AClass {
+		public BA ba;
+
+		public BA getBA() {
+			return ba;
+		}
+	}
+}
