@@ -11,8 +11,11 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public class BA {
 	public static final Handler handler = new Handler(Looper.getMainLooper());
@@ -20,6 +23,8 @@ public class BA {
 	public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
 	public static Context applicationContext;
 	public static String packageName;
+	/** The app's activities that have a BA, for ExitApplication. */
+	public static final Set<Activity> activities = Collections.newSetFromMap(new WeakHashMap<Activity, Boolean>());
 	public final Context context;
 	public final Activity activity;
 	public final BALayout vg;
@@ -49,6 +54,8 @@ public class BA {
 	public BA(Context context, BALayout vg, BA processBA, String notUsedPackage, String className) {
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
+		if (activity != null)
+			activities.add(activity);
 		this.vg = vg;
 		this.processBA = processBA;
 		this.eventsTarget = null;

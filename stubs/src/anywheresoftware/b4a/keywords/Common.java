@@ -117,8 +117,10 @@ public class Common {
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		c.startActivity(i);
 	}
-	/** Ends the process, as Android ends it. */
+	/** Finishes the app's activities and ends the process, as Android ends it. */
 	public static void ExitApplication() {
+		for (Activity a : BA.activities.toArray(new Activity[0]))
+			a.finish();
 		android.os.Process.killProcess(android.os.Process.myPid());
 	}
 	/** Calls the sub at once: component is a module class or a class instance. */

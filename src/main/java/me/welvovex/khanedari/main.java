@@ -1195,6 +1195,14 @@ _jo.InitializeContext(processBA).RunMethodJO("getWindow",(Object[])(anywheresoft
 return "";
 }
 public static String  _showupdate(String _show,String _code,String _title,String _description) throws Exception{
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dupdate = null;
+_dupdate = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dupdate.Initialize(mostCurrent.activityBA,"UpdateDialog");
+_dupdate.Typeface((android.graphics.Typeface)(_irsans_light.getObject()),(android.graphics.Typeface)(_irsans_light.getObject()));
+_dupdate.Title(BA.ObjectToCharSequence(_title));
+_dupdate.Content(BA.ObjectToCharSequence(_description));
+_dupdate.PositiveText(BA.ObjectToCharSequence("تایید"));
+_dialogs_rtl(_dupdate);
 return "";
 }
 public static String  _splash_back_click() throws Exception{

@@ -16,6 +16,8 @@ import ir.tapsell.sdk.b4a.Tapsell;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
@@ -28,10 +30,13 @@ import java.util.function.BooleanSupplier;
 /** Plays the system's part for the tests and the start example: a new process, its services, time. */
 public class App {
 	private static boolean serverStarted;
+	public static ActivityController<main> controller;
+	private static android.app.Application launchedIn;
 
 	/** The app's static state as a new process has it, and the download stand-in running. */
 	public static void newProcess() throws Exception {
-		org.robolectric.shadows.ShadowLog.stream = System.out;
+		if (launchedIn == RuntimeEnvironment.getApplication()) // a second start: the first one's downloads end first
+			runUntil(() -> main.mostCurrent._lstotherapps.IsInitialized() && ShadowDialog.getLatestDialog() != null && starter._admobs.getSize() == 3);
 		if (!serverStarted)
 			DownloadServer.start();
 		serverStarted = true;
@@ -45,12 +50,30 @@ public class App {
 			}
 		}
 		main.isFirst = true;
+		dalvik.system.CloseGuard.setEnabled(false);
 	}
 	/** Starts main as the launcher does and waits until its UI is built. */
 	public static main launch() {
-		Robolectric.buildActivity(main.class).setup();
+		launchedIn = RuntimeEnvironment.getApplication();
+		controller = Robolectric.buildActivity(main.class).setup();
 		runUntil(() -> main.afterFirstLayout && main.mostCurrent != null);
 		return main.mostCurrent;
+	}
+	/** A new process started as a user starts it, the splash run out. */
+	public static main start() throws Exception {
+		newProcess();
+		main m = launch();
+		advance(3000);
+		return m;
+	}
+	/** The first row of a query on the app's database; args are its parameters. */
+	public static android.database.Cursor query(String sql, Object... args) {
+		String[] values = new String[args.length];
+		for (int i = 0; i < args.length; i++)
+			values[i] = String.valueOf(args[i]);
+		android.database.Cursor c = main._dbsql.ExecQuery2(sql, values);
+		c.moveToFirst();
+		return c;
 	}
 	/** Creates and starts the services that were asked for, runs the main looper, lets time pass. */
 	public static void runUntil(BooleanSupplier done) {
@@ -80,6 +103,15 @@ public class App {
 	}
 	public static void advance(long ms) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+	/** Robolectric draws no frames: half a second of them, for what moves while drawn. */
+	public static void frames(android.app.Activity activity) {
+		View screen = activity.getWindow().getDecorView();
+		android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+		for (int i = 0; i < 30; i++) {
+			advance(16);
+			screen.draw(canvas);
+		}
 	}
 	/** The texts of the shown TextViews under v, in view order. */
 	public static List<String> texts(View v) {

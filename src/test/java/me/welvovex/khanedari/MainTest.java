@@ -6,23 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.support.design.widget.TabLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
-	@Before
-	public void newProcess() throws Exception {
-		App.newProcess();
-	}
-
 	@Test
-	public void startShowsTitleAndTabsFromTheDatabaseAndTheSplashEnds() {
-		main m = App.launch();
+	public void startShowsTitleAndTabsFromTheDatabaseAndTheSplashEnds() throws Exception {
+		main m = App.start();
 		assertTrue(m._splash_back.IsInitialized());
-		App.advance(3000);
 		assertEquals(0, m._pnlsplash.getObject().getChildCount());
 		assertTrue(App.texts(m.getWindow().getDecorView()).contains(main._strapplicationname));
 		TabLayout tabs = m._tablayout.getObject();

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.FileOutputStream;
 
@@ -21,6 +22,7 @@ import java.io.FileOutputStream;
 public class StartExample {
 	@Test
 	public void start() throws Exception {
+		ShadowLog.stream = System.out;
 		App.newProcess();
 		main m = App.launch();
 		App.advance(3000);
