@@ -41,9 +41,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public void setVisible(boolean visible) {
 		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
-	public boolean getVisible() {
-		return getObject().getVisibility() == View.VISIBLE;
-	}
 	public void SetVisibleAnimated(int duration, boolean visible) {
 		View v = getObject();
 		v.setAlpha(visible ? 0 : 1);

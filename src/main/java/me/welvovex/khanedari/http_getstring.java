@@ -30,9 +30,11 @@ public class http_getstring extends Service {
 			processBA.loadHtSubs(this.getClass());
 			main.initializeProcessGlobals();
 		}
+		BA.LogInfo("** Service (http_getstring) Create **");
 	}
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
+		BA.LogInfo("** Service (http_getstring) Start **");
 		// Calls that waited for the service to start run now.
 		ServiceHelper.onStart(processBA);
 		return START_NOT_STICKY;

@@ -30,9 +30,11 @@ public class httputils2service extends Service {
 			processBA.loadHtSubs(this.getClass());
 			main.initializeProcessGlobals();
 		}
+		BA.LogInfo("** Service (httputils2service) Create **");
 	}
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
+		BA.LogInfo("** Service (httputils2service) Start **");
 		ServiceHelper.onStart(processBA);
 		return START_NOT_STICKY;
 	}

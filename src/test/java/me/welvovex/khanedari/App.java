@@ -32,6 +32,7 @@ public class App {
 	private static boolean serverStarted;
 	public static ActivityController<main> controller;
 	private static android.app.Application launchedIn;
+	private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<Service>> services = new java.util.HashMap<>();
 
 	/** The app's static state as a new process has it, and the download stand-in running. */
 	public static void newProcess() throws Exception {
@@ -50,6 +51,7 @@ public class App {
 			}
 		}
 		main.isFirst = true;
+		services.clear();
 		dalvik.system.CloseGuard.setEnabled(false);
 	}
 	/** Starts main as the launcher does and waits until its UI is built. */
@@ -90,15 +92,19 @@ public class App {
 			}
 		}
 	}
+	/** A service is created once in a process; every start request reaches its onStartCommand. */
 	@SuppressWarnings("unchecked")
 	public static void startServices() {
 		Intent i;
 		while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+			String name = i.getComponent().getClassName();
 			try {
-				Robolectric.buildService((Class<Service>) Class.forName(i.getComponent().getClassName()), i).create().startCommand(0, 0);
+				if (!services.containsKey(name))
+					services.put(name, Robolectric.buildService((Class<Service>) Class.forName(name), i).create());
 			} catch (ClassNotFoundException e) {
 				throw new RuntimeException(e);
 			}
+			services.get(name).withIntent(i).startCommand(0, 0);
 		}
 	}
 	public static void advance(long ms) {

@@ -2,7 +2,6 @@
 // test sets answer; events go out under the fixed prefix "tapsell".
 package ir.tapsell.sdk.b4a;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
