@@ -129,10 +129,10 @@ public class Common {
 		return target == null ? null : target.raiseEvent2(null, true, sub, false);
 	}
 	public static void CallSubDelayed2(BA ba, Object component, String sub, Object arg) {
-		callSubDelayed(ba, component, sub, arg);
+		callSubDelayed(component, sub, arg);
 	}
 	public static void CallSubDelayed3(BA ba, Object component, String sub, Object arg1, Object arg2) {
-		callSubDelayed(ba, component, sub, arg1, arg2);
+		callSubDelayed(component, sub, arg1, arg2);
 	}
 	private static BA componentBA(Object component) {
 		if (component instanceof B4AClass)
@@ -147,12 +147,12 @@ public class Common {
 	 * Calls the sub from the message queue. A service that has not started yet is started first; an
 	 * activity that is paused gets the call when it resumes.
 	 */
-	private static void callSubDelayed(final BA ba, final Object component, final String sub, final Object... args) {
+	private static void callSubDelayed(final Object component, final String sub, final Object... args) {
 		BA.handler.post(new Runnable() {
 			public void run() {
 				BA target = componentBA(component);
 				if (target == null && android.app.Service.class.isAssignableFrom((Class<?>) component))
-					ServiceHelper.startService(ba.context, (Class<?>) component, this);
+					ServiceHelper.startService(BA.applicationContext, (Class<?>) component, this);
 				else if (target != null && target.isActivityPaused())
 					target.runWhenResumed(this);
 				else if (target != null)
