@@ -15,9 +15,8 @@ public class IME {
 		imm(view.getContext()).showSoftInput(view, InputMethodManager.SHOW_FORCED);
 	}
 	public void HideKeyboard(BA ba) {
-		View focused = ((android.app.Activity) ba.currentContext()).getCurrentFocus();
-		if (focused != null)
-			imm(focused.getContext()).hideSoftInputFromWindow(focused.getWindowToken(), 0);
+		View window = ((android.app.Activity) ba.currentContext()).getWindow().getDecorView();
+		imm(window.getContext()).hideSoftInputFromWindow(window.getWindowToken(), 0);
 	}
 	private static InputMethodManager imm(Context context) {
 		return (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);

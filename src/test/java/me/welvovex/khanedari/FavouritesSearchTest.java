@@ -1,13 +1,17 @@
 package me.welvovex.khanedari;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInputMethodManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesSearchTest {
@@ -55,10 +60,13 @@ public class FavouritesSearchTest {
 		main._iconsearch_click();
 		actsearch search = Robolectric.buildActivity(actsearch.class, nextStarted()).setup().get();
 		TextView field = search._txtsearch.getObject();
+		ShadowInputMethodManager keyboard = shadowOf((InputMethodManager) search.getSystemService(Context.INPUT_METHOD_SERVICE));
+		assertTrue(keyboard.isSoftInputVisible());
 		String word = "فرش";
 		field.setText(word);
 		field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 		App.advance(500);
+		assertFalse(keyboard.isSoftInputVisible());
 		ListView results = search._ulv.getObject();
 		assertEquals(count("onvan LIKE ?", "%" + word + "%"), results.getCount());
 		for (int i = 0; i < results.getChildCount(); i++) {
