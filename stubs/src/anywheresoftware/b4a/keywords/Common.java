@@ -66,6 +66,9 @@ public class Common {
 	public static int Rnd(int min, int max) {
 		return min + random.nextInt(max - min);
 	}
+	public static double Min(double a, double b) {
+		return Math.min(a, b);
+	}
 	public static Object Sender(BA ba) {
 		return BA.senderHolder.get();
 	}

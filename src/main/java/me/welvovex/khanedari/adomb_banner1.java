@@ -76,13 +76,13 @@ _m1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap) _starter._adm
 return BA.ObjectToString(_m1.Get((Object)(_map)));
 }
 /**
- * Same rotation as the interstitial: counter % 3 picks one of the first three entries, then the
- * counter is saved to "currentbanner". There is no fallback here, so a short or empty list throws
- * into _initialize.
+ * Same rotation as the interstitial: counter % 3 picks one of the first three entries, or of all
+ * entries when the list holds fewer, then the counter is saved to "currentbanner". There is no
+ * fallback here, so an empty list throws into _initialize.
  */
 public String  _getcode() throws Exception{
 String _return = "";
-_return = _getadmob("banner",_starter._intcurrentbanner /*int*/ %3);
+_return = _getadmob("banner",(int) (_starter._intcurrentbanner /*int*/ %anywheresoftware.b4a.keywords.Common.Min(3,_starter._admobs /*anywheresoftware.b4a.objects.collections.List*/ .getSize())));
 _starter._intcurrentbanner /*int*/  = (int) (_starter._intcurrentbanner /*int*/ +1);
 __c.File.WriteString(__c.File.getDirInternal(),"currentbanner",BA.NumberToString(_starter._intcurrentbanner /*int*/ ));
 return _return;

@@ -136,8 +136,9 @@ _mwr = anywheresoftware.b4a.keywords.Common.Regex.Matcher(_pat,_txt);
 // wrap every match as pat2 + pat1 + match + pat1 + pat3
 while (_mwr.Find()) {
 // String.replace rewrites every literal occurrence of the match text, not only the occurrence that
-// was found.
-_txt = _txt.replace(_mwr.getMatch(),_pat2+_pat1+_mwr.getMatch()+_pat1+_pat3);
+// was found, so a later find of a text that is already wrapped is skipped.
+if (_txt.contains(_pat2+_pat1+_mwr.getMatch()+_pat1+_pat3)==false) { 
+_txt = _txt.replace(_mwr.getMatch(),_pat2+_pat1+_mwr.getMatch()+_pat1+_pat3);};
  };
 return _txt;
 }

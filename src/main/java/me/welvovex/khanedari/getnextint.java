@@ -40,12 +40,12 @@ public String  _class_globals() throws Exception{
 return "";
 }
 public int  _getcurrent() throws Exception{
-anywheresoftware.b4a.objects.collections.Map _mp = null;
+anywheresoftware.b4a.objects.collections.List _mp = null;
 _ifnofile();
-_mp = new anywheresoftware.b4a.objects.collections.Map();
-_mp = __c.File.ReadMap(__c.File.getDirInternal(),"list");
+_mp = new anywheresoftware.b4a.objects.collections.List();
+_mp = __c.File.ReadList(__c.File.getDirInternal(),"list");
 // the first line of the file is the current index
-return (int)(BA.ObjectToNumber(_mp.GetKeyAt((int) (0))));
+return (int)(BA.ObjectToNumber(_mp.Get((int) (0))));
 }
 /**
  * Values run from 0 to total inclusive. For example, with total 5, 4 becomes 5 and 5 becomes 0. A
@@ -66,12 +66,12 @@ __c.File.WriteString(__c.File.getDirInternal(),"list",BA.NumberToString(_cc)+__c
 return _cc;
 }
 public int  _gettotal() throws Exception{
-anywheresoftware.b4a.objects.collections.Map _mp = null;
+anywheresoftware.b4a.objects.collections.List _mp = null;
 _ifnofile();
-_mp = new anywheresoftware.b4a.objects.collections.Map();
-_mp = __c.File.ReadMap(__c.File.getDirInternal(),"list");
+_mp = new anywheresoftware.b4a.objects.collections.List();
+_mp = __c.File.ReadList(__c.File.getDirInternal(),"list");
 // the second line of the file is the total
-return (int)(BA.ObjectToNumber(_mp.GetKeyAt((int) (1))));
+return (int)(BA.ObjectToNumber(_mp.Get((int) (1))));
 }
 public String  _ifnofile() throws Exception{
 // create the file with current 0 and total 1 if it is missing

@@ -72,8 +72,11 @@ _img.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((i
  break; }
 }
 ;
-// Re-queries the shared cursor so later content filling reads the changed fav value.
-_cur1.setObject(_main._dbsql.ExecQuery("select * from main"));
+// Re-queries the shared cursor for the clicked row's type, the type this list was filled with, so
+// later content filling reads the changed fav value.
+_cur1.Close();
+_cur1.setObject(_main._dbsql.ExecQuery2("select * from main where type = ?",new String[]{_c.GetString("type")}));
+_c.Close();
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _viewparent,int _menutype,flm.b4a.ultimatelistview.UltimateListViewWrapper _ulv) throws Exception{

@@ -543,6 +543,9 @@ try {
 // Before _addui has run, _curs is empty and the loop does nothing.
 final int limit3 = (int) (mostCurrent._curs.length-1);
 for (int _i = 0 ; _i <= limit3 ; _i++) {
+// The replaced cursor is closed; the first and last pages hold none until this loop first runs.
+if (mostCurrent._curs[_i].IsInitialized()) { 
+mostCurrent._curs[_i].Close();};
 mostCurrent._curs[_i].setObject((android.database.Cursor)(_dbsql.ExecQuery("SELECT * FROM main WHERE type="+BA.NumberToString((_i+1)))));
  }
 mostCurrent._ulv2[mostCurrent._viewpager.getCurrentPage()].RefreshContent();
@@ -639,13 +642,13 @@ anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywo
  };
 // Parsed as a double and then truncated, so a stored "4.0" also reads as 4.
 _items = (int) (Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"startlist.txt")));
-// the last _items rows come first, followed by the rest
+// the last _items rows come first, followed by the rest; an offset past the row count wraps around
 final int limit38 = _loc2r[_i].getRowCount()-1;
-// Example: 10 rows with _items = 3 adds rows 7, 8, 9, then rows 0 to 6.
-for (int _z = _loc2r[_i].getRowCount()-_items ; _z <= limit38 ; _z++) {
+// Example: 10 rows with _items = 3, or 13, adds rows 7, 8, 9, then rows 0 to 6.
+for (int _z = _loc2r[_i].getRowCount()-_items%_loc2r[_i].getRowCount() ; _z <= limit38 ; _z++) {
 mostCurrent._ulv2[_i].AddItem("layout",_z);
  }
-final int limit41 = (int) (_loc2r[_i].getRowCount()-_items-1);
+final int limit41 = (int) (_loc2r[_i].getRowCount()-_items%_loc2r[_i].getRowCount()-1);
 for (int _xx = 0 ; _xx <= limit41 ; _xx++) {
 mostCurrent._ulv2[_i].AddItem("layout",_xx);
  }
@@ -907,13 +910,16 @@ return "";
 public static String  _getcat() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cat = null;
 int _curp = 0;
+String _title = "";
 _cat = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // The type shown on a page is its index plus one. A page without a matching type row leaves the
 // cursor empty, and reading row 0 fails.
 _curp = (int) (mostCurrent._viewpager.getCurrentPage()+1);
 _cat.setObject((android.database.Cursor)(_dbsql.ExecQuery("select * from type where type = "+BA.NumberToString(_curp))));
 _cat.setPosition((int) (0));
-return _cat.GetString("title");
+_title = _cat.GetString("title");
+_cat.Close();
+return _title;
 }
 /**
  * Runs once per activity instance before activity_create. Both view arrays hold 10 slots. _curs

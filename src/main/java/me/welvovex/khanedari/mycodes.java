@@ -44,6 +44,7 @@ _two.setDuration((long) (300));
 _three.setDuration((long) (300));
 _one.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _two.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
+_three.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _an.Play(_one).with(_two).with(_three);
 _an.Start();
 return "";

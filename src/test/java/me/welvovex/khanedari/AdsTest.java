@@ -67,6 +67,14 @@ public class AdsTest {
 			expected.add(codes.getJSONObject(i % 3).getString("banner"));
 		assertEquals(expected, requests());
 		assertEquals("4", File.ReadString(File.getDirInternal(), "currentbanner"));
+		starter._admobs.getObject().remove(2);
+		ShadowLog.reset();
+		expected.clear();
+		for (int i = 4; i < 7; i++) {
+			resume();
+			expected.add(codes.getJSONObject(i % 2).getString("banner"));
+		}
+		assertEquals(expected, requests());
 	}
 
 	@Test

@@ -43,4 +43,22 @@ public class CodesTest {
 		assertEquals("abcde...", mycodes._shortentext(ba, "abcdefgh", 5));
 		assertEquals("abcde", mycodes._shortentext(ba, "abcde", 5));
 	}
+
+	@Test
+	public void patternColorWrapsEachMatchOnce() throws Exception {
+		assertEquals("{r}rug{r} and {r}rug{r}", codes._patterncolor(ba, "rug and rug", "rug", "{r}", "", ""));
+	}
+
+	@Test
+	public void getNextIntKeepsCurrentAndTotalInTheirLines() throws Exception {
+		getnextint counter = new getnextint();
+		counter._initialize(ba);
+		assertEquals(5, counter._getnext(4, 5));
+		assertEquals(5, counter._getcurrent());
+		assertEquals(5, counter._gettotal());
+		assertEquals(0, counter._getnext(5, 5));
+		counter._setcurrent(3);
+		assertEquals(3, counter._getcurrent());
+		assertEquals(5, counter._gettotal());
+	}
 }

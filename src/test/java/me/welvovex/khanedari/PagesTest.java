@@ -71,14 +71,17 @@ public class PagesTest {
 	@Test
 	public void theNewestRowsComeFirstAndMoveOnByTwoOnANewDay() throws Exception {
 		String dir = anywheresoftware.b4a.objects.streams.File.getDirInternal();
-		anywheresoftware.b4a.objects.streams.File.WriteString(dir, "startlist.txt", "3");
-		anywheresoftware.b4a.objects.streams.File.WriteString(dir, "startchanged.txt", "01 Jan 2000");
-		m = App.start();
-		ListView list = showPage(1);
 		int rows = App.query("SELECT count(*) FROM main WHERE type = 2").getInt(0);
-		for (int i = 0; i < list.getCount(); i++)
-			assertEquals(i < 3 ? rows - 3 + i : i - 3, list.getItemIdAtPosition(i));
-		assertEquals("5", anywheresoftware.b4a.objects.streams.File.ReadString(dir, "startlist.txt"));
+		for (int offset : new int[] {3, rows + 3}) {
+			anywheresoftware.b4a.objects.streams.File.WriteString(dir, "startlist.txt", String.valueOf(offset));
+			anywheresoftware.b4a.objects.streams.File.WriteString(dir, "startchanged.txt", "01 Jan 2000");
+			m = App.start();
+			ListView list = showPage(1);
+			assertEquals(rows, list.getCount());
+			for (int i = 0; i < list.getCount(); i++)
+				assertEquals(i < 3 ? rows - 3 + i : i - 3, list.getItemIdAtPosition(i));
+			assertEquals(String.valueOf(offset + 2), anywheresoftware.b4a.objects.streams.File.ReadString(dir, "startlist.txt"));
+		}
 	}
 
 	@Test
@@ -94,6 +97,18 @@ public class PagesTest {
 		assertEquals(row.getString(0), content._lbltitle.getText());
 		assertEquals(android.text.Html.fromHtml(row.getString(1)).toString().trim(), content._lbltext.getText());
 		assertFalse(content._lbltext.getText().contains("<"));
+	}
+
+	@Test
+	public void aPanelListKeepsItsTypeWhenItsGlyphIsClicked() throws Exception {
+		loadpanels panels = new loadpanels();
+		panels._initialize(m.activityBA, m._viewpagerpanels[1], 3, new flm.b4a.ultimatelistview.UltimateListViewWrapper());
+		TextView glyph = new TextView(m);
+		glyph.setTag(App.query("SELECT ID FROM main WHERE type = 3").getString(0));
+		anywheresoftware.b4a.BA.senderHolder.set(glyph);
+		panels._img1_click();
+		assertEquals(1, App.query("SELECT fav FROM main WHERE ID = ?", glyph.getTag()).getInt(0));
+		assertEquals(App.query("SELECT count(*) FROM main WHERE type = 3").getInt(0), panels._cur1.getRowCount());
 	}
 
 	@Test

@@ -76,7 +76,7 @@ public abstract class Suggestion<T extends Creative> implements Serializable {
                     List<ApplicationInfo> packages = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
                     boolean isInstalled = false;
                     for (ApplicationInfo packageInfo : packages) {
-                        if (validationRule.getPackageName().equals(packageInfo.packageName)) {
+                        if (packageInfo.packageName.equals(validationRule.getPackageName())) {
                             try {
                                 // A version code of -1, like null, counts any installed version as
                                 // installed, which rejects the suggestion. If the lookup throws,

@@ -88,6 +88,7 @@ public class SuggestionTest {
         assertTrue(eligible(context, 3, "com.example.app", 11));
         assertTrue(eligible(context, 3, "com.example.missing", null));
         assertTrue(eligible(context, 3, "com.example.missing", -1));
+        assertTrue(eligible(context, 3, null, 5));
     }
 
     @Test
