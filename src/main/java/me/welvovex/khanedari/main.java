@@ -177,7 +177,7 @@ public class main extends AppCompatActivity implements B4AActivity{
 			if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -193,9 +193,8 @@ public class main extends AppCompatActivity implements B4AActivity{
 
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // This item id is handled as the action bar home item: it raises activity_actionbarhomeclick
-    // and is consumed.
-    if (item.getItemId() == 16908332) {
+    // The action bar home item raises activity_actionbarhomeclick and is consumed.
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -392,10 +391,10 @@ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
     @Override
     public void onRequestPermissionsResult(int requestCode, final String[] permissions,
         final int[] grantResults) {
-        // Each permission raises its own event with a granted flag; 0 is
-        // PackageManager.PERMISSION_GRANTED. grantResults must be at least as long as permissions.
+        // Each permission raises its own event with a granted flag. grantResults must be at least
+        // as long as permissions.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
