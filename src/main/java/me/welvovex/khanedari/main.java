@@ -560,7 +560,7 @@ mostCurrent._pnlacmob.Initialize(mostCurrent.activityBA,"");
 // Panel top is at 90% of the height and its height is 10%. Width is the full width minus 16dp: on
 // a 1080 px screen at density 3 that is 1080 - 48 = 1032 px.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnlacmob.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
-new adomb_banner1()._initialize(mostCurrent.activityBA,mostCurrent._pnlacmob);
+new admob_banner1()._initialize(mostCurrent.activityBA,mostCurrent._pnlacmob);
 return "";
 }
 public static String  _add2toolbar() throws Exception{

@@ -3,11 +3,11 @@ package me.welvovex.khanedari;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 
-public class adomb_banner1 extends B4AClass.ImplB4AClass implements BA.SubDelegator{
+public class admob_banner1 extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
     private void innerInitialize(BA _ba) throws Exception {
         if (ba == null) {
-            ba = new BA(_ba, this, htSubs, "me.welvovex.khanedari.adomb_banner1");
+            ba = new BA(_ba, this, htSubs, "me.welvovex.khanedari.admob_banner1");
             if (htSubs == null) {
                 ba.loadHtSubs(this.getClass());
                 htSubs = ba.htSubs;
@@ -15,7 +15,7 @@ public class adomb_banner1 extends B4AClass.ImplB4AClass implements BA.SubDelega
             
         }
         if (BA.isShellModeRuntimeCheck(ba))
-			this.getClass().getMethod("_class_globals", me.welvovex.khanedari.adomb_banner1.class).invoke(this, new Object[] {null});
+			this.getClass().getMethod("_class_globals", me.welvovex.khanedari.admob_banner1.class).invoke(this, new Object[] {null});
         else
             ba.raiseEvent2(null, true, "class_globals", false);
     }
