@@ -143,7 +143,7 @@ public String  _mxplayer(String _url) throws Exception{
 anywheresoftware.b4a.phone.PackageManagerWrapper _mxpack = null;
 anywheresoftware.b4a.objects.collections.List _strcl = null;
 String _appmx = "";
-anywheresoftware.b4a.objects.IntentWrapper _vlcintent = null;
+anywheresoftware.b4a.objects.IntentWrapper _mxintent = null;
 _mxpack = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _strcl = new anywheresoftware.b4a.objects.collections.List();
 _appmx = "";
@@ -155,12 +155,12 @@ if (_strcl.IndexOf((Object)("com.mxtech.videoplayer.pro"))!=-1) {
 _appmx = "com.mxtech.videoplayer.pro";};
 if ((_appmx.trim()).equals("") == false) { 
 // open the stream directly in the installed MX Player
-_vlcintent = new anywheresoftware.b4a.objects.IntentWrapper();
-_vlcintent.Initialize(_vlcintent.ACTION_VIEW,_url);
+_mxintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_mxintent.Initialize(_mxintent.ACTION_VIEW,_url);
 // In the short component form, the leading dot makes the activity class relative to the chosen
 // package.
-_vlcintent.SetComponent(_appmx+"/.ActivityScreen");
-__c.StartActivity(ba,(Object)(_vlcintent.getObject()));
+_mxintent.SetComponent(_appmx+"/.ActivityScreen");
+__c.StartActivity(ba,(Object)(_mxintent.getObject()));
  }else {
 // Shows a short toast when neither package is installed. No intent is started.
 __c.ToastMessageShow(BA.ObjectToCharSequence("\u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0645 \u0627\u06cc\u06a9\u0633 \u067e\u0644\u06cc\u0631 \u0631\u0627 \u0627\u0632 \u0628\u0627\u0632\u0627\u0631 \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f"),__c.False);

@@ -809,17 +809,17 @@ _d1.ContentGravity(_d1.GRAVITY_END).ButtonsGravity(_d1.GRAVITY_END).TitleGravity
 return "";
 }
 public static String  _exit_click() throws Exception{
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dabout = null;
-_dabout = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_dabout.Initialize(mostCurrent.activityBA,"ExitDialog");
-_dabout.Typeface((android.graphics.Typeface)(_irsans_light.getObject()),(android.graphics.Typeface)(_irsans_light.getObject()));
-_dabout.Title(BA.ObjectToCharSequence("خروج"));
-_dabout.Content(BA.ObjectToCharSequence("آیا مایل به خروج از برنامه هستید؟"));
-_dabout.PositiveText(BA.ObjectToCharSequence("بله"));
-_dabout.NegativeText(BA.ObjectToCharSequence("خیر"));
-_dabout.PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-_dabout.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-_dialogs_rtl(_dabout);
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dexit = null;
+_dexit = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_dexit.Initialize(mostCurrent.activityBA,"ExitDialog");
+_dexit.Typeface((android.graphics.Typeface)(_irsans_light.getObject()),(android.graphics.Typeface)(_irsans_light.getObject()));
+_dexit.Title(BA.ObjectToCharSequence("خروج"));
+_dexit.Content(BA.ObjectToCharSequence("آیا مایل به خروج از برنامه هستید؟"));
+_dexit.PositiveText(BA.ObjectToCharSequence("بله"));
+_dexit.NegativeText(BA.ObjectToCharSequence("خیر"));
+_dexit.PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
+_dexit.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
+_dialogs_rtl(_dexit);
 return "";
 }
 /**
@@ -1090,15 +1090,15 @@ return "";
  * The 2400 ms slide animation ends before the 2500 ms tsplash timer fires.
  */
 public static String  _loadsplash() throws Exception{
-anywheresoftware.b4a.objects.Timer _t5 = null;
+anywheresoftware.b4a.objects.Timer _tsplash = null;
 mostCurrent._pnlsplash.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnlsplash.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)));
 mycodes._bringup(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pnlsplash.getObject()))));
 mostCurrent._pnlsplash.LoadLayout("splash",mostCurrent.activityBA);
 mycodes._animslideleft(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._splash_back.getObject()))),(int) (2400));
-_t5 = new anywheresoftware.b4a.objects.Timer();
-_t5.Initialize(processBA,"tsplash",(long) (2500));
-_t5.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_tsplash = new anywheresoftware.b4a.objects.Timer();
+_tsplash.Initialize(processBA,"tsplash",(long) (2500));
+_tsplash.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
