@@ -73,7 +73,7 @@ return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _ac,String _dialogfilename) throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cld = null;
-anywheresoftware.b4a.objects.PanelWrapper _xmmm = null;
+anywheresoftware.b4a.objects.PanelWrapper _root = null;
 innerInitialize(_ba);
 // Views are built and the layout is loaded only on the first call for this instance. A repeat call
 // just detaches the existing cover.
@@ -94,10 +94,10 @@ _pnldialog.setBackground((android.graphics.drawable.Drawable)(_cld.getObject()))
 _pnlcover.AddView((android.view.View)(_pnldialog.getObject()),(int) (__c.PerXToCurrent((float) (50),ba)-__c.DipToCurrent((int) (300))/(double)2),(int) (__c.PerYToCurrent((float) (50),ba)-__c.DipToCurrent((int) (330))/(double)2),__c.DipToCurrent((int) (300)),__c.DipToCurrent((int) (330)));
 _pnldialog.LoadLayout(_dialogfilename,ba);
 // size the dialog to the root panel of the loaded layout and center it vertically
-_xmmm = new anywheresoftware.b4a.objects.PanelWrapper();
+_root = new anywheresoftware.b4a.objects.PanelWrapper();
 // The layout's first view must be a panel, because it is cast to ViewGroup.
-_xmmm.setObject((android.view.ViewGroup)(_pnldialog.GetView((int) (0)).getObject()));
-_pnldialog.setHeight(_xmmm.getHeight());
+_root.setObject((android.view.ViewGroup)(_pnldialog.GetView((int) (0)).getObject()));
+_pnldialog.setHeight(_root.getHeight());
 // For example, a screen 640 dip tall with a 400 dip layout gives 320 - 200 = 120 dip.
 _pnldialog.setTop((int) ((__c.PerYToCurrent((float) (50),ba)-_pnldialog.getHeight()/(double)2)));
  };

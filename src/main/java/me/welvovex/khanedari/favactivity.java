@@ -88,14 +88,14 @@ return "";
  */
 public static String  _ulv_contentfiller(long _itemid,String _layoutname,anywheresoftware.b4a.objects.PanelWrapper _panel,int _position) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pnl1 = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _img22 = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _pic = null;
 anywheresoftware.b4a.objects.LabelWrapper _l = null;
 anywheresoftware.b4a.objects.LabelWrapper _img1 = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 _pnl1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl1.setObject((android.view.ViewGroup)(_panel.GetView((int) (0)).getObject()));
-_img22 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_img22.setObject((android.widget.ImageView)(_pnl1.GetView((int) (1)).getObject()));
+_pic = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_pic.setObject((android.widget.ImageView)(_pnl1.GetView((int) (1)).getObject()));
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.setObject((android.widget.TextView)(_pnl1.GetView((int) (2)).getObject()));
 _img1 = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -103,7 +103,7 @@ _img1.setObject((android.widget.TextView)(_pnl1.GetView((int) (3)).getObject()))
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cur.setObject(main._dbsql.ExecQuery2("SELECT * FROM main WHERE ID = ?",new String[]{BA.NumberToString(_itemid)}));
 _cur.setPosition((int) (0));
-mostCurrent._mglide.Load(mostCurrent.activityBA,"http",main._dl_dir+"khanedari/pic/"+_cur.GetString("pic").trim()).Into(_img22);
+mostCurrent._mglide.Load(mostCurrent.activityBA,"http",main._dl_dir+"khanedari/pic/"+_cur.GetString("pic").trim()).Into(_pic);
 _l.setText(BA.ObjectToCharSequence(mycodes._shortentext(mostCurrent.activityBA,_cur.GetString("onvan"),(int) (35))));
 _panel.setTag((Object)(_cur.GetString("ID")));
 _img1.setTag((Object)(_cur.GetString("ID")));

@@ -588,7 +588,7 @@ return "";
  */
 public static String  _addui() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor = null;
-anywheresoftware.b4a.sql.SQL.CursorWrapper[] _loc2r = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper[] _pagecursors = null;
 int _items = 0;
 httpjob _httpjob = null;
 httpjob _httpjob2 = null;
@@ -605,11 +605,11 @@ mostCurrent._viewpagerpanels[_i].setColor(anywheresoftware.b4a.keywords.Common.C
 mostCurrent._viewpagercontainer.Initialize(mostCurrent.activityBA);
 // One cursor wrapper per type row. Only the middle rows get a query; the first and last wrappers
 // are left without one.
-_loc2r = new anywheresoftware.b4a.sql.SQL.CursorWrapper[_cursor.getRowCount()];
+_pagecursors = new anywheresoftware.b4a.sql.SQL.CursorWrapper[_cursor.getRowCount()];
 {
-int d0 = _loc2r.length;
+int d0 = _pagecursors.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_loc2r[i0] = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_pagecursors[i0] = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 }
 }
 ;
@@ -634,7 +634,7 @@ _httpjob._download(_dl_dir+"khanedari/update.txt");
 mostCurrent._viewpagercontainer.AddPage((android.view.View)(mostCurrent._viewpagerpanels[_i].getObject()),_cursor.GetString("title"));
 // Each middle page gets a list whose rows use the "layout" item layout at 154dp height.
 _addulv(mostCurrent._ulv2[_i],_i,"layout",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (154)),"ulv");
-_loc2r[_i].setObject((android.database.Cursor)(_dbsql.ExecQuery("SELECT * FROM main WHERE type="+BA.NumberToString(_cursor.GetInt("type")))));
+_pagecursors[_i].setObject((android.database.Cursor)(_dbsql.ExecQuery("SELECT * FROM main WHERE type="+BA.NumberToString(_cursor.GetInt("type")))));
 // startlist.txt starts at "0", so on the first run the rows are listed in their stored order.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"startlist.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"startlist.txt","0");
@@ -642,12 +642,12 @@ anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywo
 // Parsed as a double and then truncated, so a stored "4.0" also reads as 4.
 _items = (int) (Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"startlist.txt")));
 // the last _items rows come first, followed by the rest; an offset past the row count wraps around
-final int limit38 = _loc2r[_i].getRowCount()-1;
+final int limit38 = _pagecursors[_i].getRowCount()-1;
 // Example: 10 rows with _items = 3, or 13, adds rows 7, 8, 9, then rows 0 to 6.
-for (int _z = _loc2r[_i].getRowCount()-_items%_loc2r[_i].getRowCount() ; _z <= limit38 ; _z++) {
+for (int _z = _pagecursors[_i].getRowCount()-_items%_pagecursors[_i].getRowCount() ; _z <= limit38 ; _z++) {
 mostCurrent._ulv2[_i].AddItem("layout",_z);
  }
-final int limit41 = (int) (_loc2r[_i].getRowCount()-_items%_loc2r[_i].getRowCount()-1);
+final int limit41 = (int) (_pagecursors[_i].getRowCount()-_items%_pagecursors[_i].getRowCount()-1);
 for (int _xx = 0 ; _xx <= limit41 ; _xx++) {
 mostCurrent._ulv2[_i].AddItem("layout",_xx);
  }
@@ -660,7 +660,7 @@ anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywo
  };
  }
 // Replaces the empty array from _globals. Its index is the page index.
-mostCurrent._curs = _loc2r;
+mostCurrent._curs = _pagecursors;
 mostCurrent._viewpager.setPageContainer(mostCurrent._viewpagercontainer);
 mostCurrent._viewpager.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (240),(int) (240),(int) (240)));
 mostCurrent._tablayout.SetViewPager(mostCurrent._viewpager.getObject());
@@ -669,7 +669,7 @@ mostCurrent._tablayout.setTabIndicatorHeight(anywheresoftware.b4a.keywords.Commo
 mostCurrent._tablayout.setTabMode((int) (0));
 mycodes._settypeface(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._tablayout.getObject()))),_irsans_light);
 mycodes._settypeface(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._toolbar.getObject()))),_irsans_light);
-// Only the type cursor is closed here. The _loc2r cursors stay open as _curs for the content
+// Only the type cursor is closed here. The _pagecursors cursors stay open as _curs for the content
 // filler.
 _cursor.Close();
 return "";
@@ -701,12 +701,12 @@ return "";
  * Only entries whose type is "link" open the browser. _index must lie within _lstotherapps.
  */
 public static String  _bannerclick(int _index) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _band = null;
-_band = new anywheresoftware.b4a.objects.collections.Map();
-_band.Initialize();
-_band.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._lstotherapps.Get(_index)));
-if ((_band.Get((Object)("type"))).equals((Object)("link"))) { 
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_band.Get((Object)("link"))))));
+anywheresoftware.b4a.objects.collections.Map _app = null;
+_app = new anywheresoftware.b4a.objects.collections.Map();
+_app.Initialize();
+_app.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._lstotherapps.Get(_index)));
+if ((_app.Get((Object)("type"))).equals((Object)("link"))) { 
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_app.Get((Object)("link"))))));
  };
 return "";
 }
@@ -836,8 +836,8 @@ return "";
  */
 public static String  _firstpage() throws Exception{
 anywheresoftware.b4a.objects.ScrollViewWrapper _scr = null;
-anywheresoftware.b4a.objects.collections.List _r2 = null;
-anywheresoftware.b4a.sql.SQL.CursorWrapper _jj2 = null;
+anywheresoftware.b4a.objects.collections.List _mylist = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _rows = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnlcell = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnlinner = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblhome = null;
@@ -850,19 +850,19 @@ mycodes._disablescroolbar(mostCurrent.activityBA,_scr);
 new anywheresoftware.b4a.objects.collections.List().Initialize();
 // a new random selection of 14 items is stored once per day
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"myList.txt")==anywheresoftware.b4a.keywords.Common.False || mycodes._daychanged(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
-_r2 = mycodes._randlist(mostCurrent.activityBA,(int) (1),(int) (550),(int) (14));
-anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"myList.txt",_r2);
+_mylist = mycodes._randlist(mostCurrent.activityBA,(int) (1),(int) (550),(int) (14));
+anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"myList.txt",_mylist);
  };
 // The file is read back in both cases, so the cells always match what is stored.
-_r2 = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"myList.txt");
-_jj2 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_jj2.setObject((android.database.Cursor)(_dbsql.ExecQuery("SELECT * FROM main")));
+_mylist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"myList.txt");
+_rows = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_rows.setObject((android.database.Cursor)(_dbsql.ExecQuery("SELECT * FROM main")));
 new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"100_100.jpg");
-final int limit43 = (int) (_r2.getSize()-1);
+final int limit43 = (int) (_mylist.getSize()-1);
 for (int _q = 0 ; _q <= limit43 ; _q++) {
 // Each stored value is used as a row position in main and must be below that table's row count.
-_jj2.setPosition((int) (BA.ObjectToNumber(_r2.Get(_q))));
+_rows.setPosition((int) (BA.ObjectToNumber(_mylist.Get(_q))));
 _pnlcell = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlcell.Initialize(mostCurrent.activityBA,"");
 // Cells 0 to 6 go to the first row and the rest to the second. E.g. _q = 9 sits at (9 - 7) * 130dp
@@ -877,13 +877,13 @@ _pnlinner = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlinner.setObject((android.view.ViewGroup)(_pnlcell.GetView((int) (0)).getObject()));
 _lblhome = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblhome.setObject((android.widget.TextView)(_pnlinner.GetView((int) (0)).getObject()));
-_lblhome.setText(BA.ObjectToCharSequence(mycodes._shortentext(mostCurrent.activityBA,_jj2.GetString("onvan"),(int) (13))));
+_lblhome.setText(BA.ObjectToCharSequence(mycodes._shortentext(mostCurrent.activityBA,_rows.GetString("onvan"),(int) (13))));
 _imgfirstpage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgfirstpage.setObject((android.widget.ImageView)(_pnlinner.GetView((int) (1)).getObject()));
 _imgfirstpage.setTag(anywheresoftware.b4a.keywords.Common.Null);
-mostCurrent._mglide.Load(mostCurrent.activityBA,"http",_dl_dir+"khanedari/pic/"+_jj2.GetString("pic").trim()).Into(_imgfirstpage);
+mostCurrent._mglide.Load(mostCurrent.activityBA,"http",_dl_dir+"khanedari/pic/"+_rows.GetString("pic").trim()).Into(_imgfirstpage);
 // The row ID stored here is read by _firstpage_img_click.
-_imgfirstpage.setTag((Object)(_jj2.GetString("ID")));
+_imgfirstpage.setTag((Object)(_rows.GetString("ID")));
  }
 // Seven cells at 130dp each give 910dp of content width per row.
 mostCurrent._horizontalscrollview1.getPanel().setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130))*7);
@@ -892,7 +892,7 @@ mostCurrent._horizontalscrollview1.setScrollPosition((int) (6));
 mostCurrent._horizontalscrollview2.setScrollPosition((int) (6));
 mycodes._disablescroolbarh(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._horizontalscrollview1.getObject()))));
 mycodes._disablescroolbarh(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._horizontalscrollview2.getObject()))));
-_jj2.Close();
+_rows.Close();
 _scr.getPanel().setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (680)));
 _loadadd();
 return "";
@@ -1262,52 +1262,52 @@ return "";
  * _ulv_layoutcreator.
  */
 public static String  _ulv_contentfiller(long _itemid,String _layoutname,anywheresoftware.b4a.objects.PanelWrapper _panel,int _itemindex) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _band = null;
+anywheresoftware.b4a.objects.collections.Map _app = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnli = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _imgotherapps = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblother = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblother2 = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnl1 = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _img22 = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _pic = null;
 anywheresoftware.b4a.objects.LabelWrapper _l = null;
 anywheresoftware.b4a.objects.LabelWrapper _img1 = null;
-flm.b4a.ultimatelistview.UltimateListViewWrapper _u33 = null;
+flm.b4a.ultimatelistview.UltimateListViewWrapper _ulv = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 if (_layoutname.equals("OTHERAPPS")) { 
-_band = new anywheresoftware.b4a.objects.collections.Map();
-_band.Initialize();
-_band.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._lstotherapps.Get(_itemindex)));
+_app = new anywheresoftware.b4a.objects.collections.Map();
+_app.Initialize();
+_app.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._lstotherapps.Get(_itemindex)));
 _pnli = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnli.setObject((android.view.ViewGroup)(_panel.GetView((int) (0)).getObject()));
 _imgotherapps = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgotherapps.setObject((android.widget.ImageView)(_pnli.GetView((int) (0)).getObject()));
-mostCurrent._mglide.Load(mostCurrent.activityBA,"http",BA.ObjectToString(_band.Get((Object)("icon")))).Apply(mostCurrent._mglide.getRO().CenterCrop()).Into(_imgotherapps);
+mostCurrent._mglide.Load(mostCurrent.activityBA,"http",BA.ObjectToString(_app.Get((Object)("icon")))).Apply(mostCurrent._mglide.getRO().CenterCrop()).Into(_imgotherapps);
 _lblother = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblother.setObject((android.widget.TextView)(_pnli.GetView((int) (1)).getObject()));
-_lblother.setText(BA.ObjectToCharSequence(_band.Get((Object)("title"))));
+_lblother.setText(BA.ObjectToCharSequence(_app.Get((Object)("title"))));
 _lblother2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblother2.setObject((android.widget.TextView)(_pnli.GetView((int) (2)).getObject()));
-_lblother2.setText(BA.ObjectToCharSequence(_band.Get((Object)("tozih"))));
+_lblother2.setText(BA.ObjectToCharSequence(_app.Get((Object)("tozih"))));
 // The link stored in the tag is opened by _pnlotherapp_click.
-_pnli.setTag(_band.Get((Object)("link")));
+_pnli.setTag(_app.Get((Object)("link")));
  };
 if (_layoutname.equals("LAYOUT")) { 
 _pnl1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl1.setObject((android.view.ViewGroup)(_panel.GetView((int) (0)).getObject()));
-_img22 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_img22.setObject((android.widget.ImageView)(_pnl1.GetView((int) (1)).getObject()));
+_pic = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_pic.setObject((android.widget.ImageView)(_pnl1.GetView((int) (1)).getObject()));
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.setObject((android.widget.TextView)(_pnl1.GetView((int) (2)).getObject()));
 _img1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _img1.setObject((android.widget.TextView)(_pnl1.GetView((int) (3)).getObject()));
-_u33 = new flm.b4a.ultimatelistview.UltimateListViewWrapper();
-_u33.setObject((flm.b4a.ultimatelistview.UltimateListView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_ulv = new flm.b4a.ultimatelistview.UltimateListViewWrapper();
+_ulv.setObject((flm.b4a.ultimatelistview.UltimateListView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // the list's tag selects its cursor
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cur = mostCurrent._curs[(int)(BA.ObjectToNumber(_u33.getTag()))];
+_cur = mostCurrent._curs[(int)(BA.ObjectToNumber(_ulv.getTag()))];
 // The item id is the row number passed to AddItem, so it is used directly as the cursor position.
 _cur.setPosition((int) (_itemid));
-mostCurrent._mglide.Load(mostCurrent.activityBA,"http",_dl_dir+"khanedari/pic/"+_cur.GetString("pic").trim()).Apply(mostCurrent._mglide.getRO().CenterCrop()).Into(_img22);
+mostCurrent._mglide.Load(mostCurrent.activityBA,"http",_dl_dir+"khanedari/pic/"+_cur.GetString("pic").trim()).Apply(mostCurrent._mglide.getRO().CenterCrop()).Into(_pic);
 _pnl1.setTag((Object)(_cur.GetString("ID")));
 _l.setText(BA.ObjectToCharSequence(mycodes._shortentext(mostCurrent.activityBA,_cur.GetString("onvan"),(int) (35))));
 _panel.setTag((Object)(_cur.GetString("ID")));
