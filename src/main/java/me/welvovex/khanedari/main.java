@@ -669,8 +669,7 @@ mostCurrent._tablayout.setTabIndicatorHeight(anywheresoftware.b4a.keywords.Commo
 mostCurrent._tablayout.setTabMode((int) (0));
 mycodes._settypeface(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._tablayout.getObject()))),_irsans_light);
 mycodes._settypeface(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._toolbar.getObject()))),_irsans_light);
-// Only the type cursor is closed here. The _pagecursors cursors stay open as _curs for the content
-// filler.
+// Only the type cursor is closed here. The page cursors stay open as _curs for the content filler.
 _cursor.Close();
 return "";
 }
@@ -717,7 +716,6 @@ return "";
 public static String  _builddrawer() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _backgrounddrawer = null;
 com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder _accbuilder = null;
-Object _n = null;
 com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result _accountheader = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _iconicdrawer1 = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _iconicdrawer2 = null;
@@ -729,7 +727,6 @@ _backgrounddrawer = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _backgrounddrawer.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"drawer_topimage.jpg").getObject());
 _backgrounddrawer.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _accbuilder = new com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder();
-_n = new Object();
 _accbuilder.Initialize(mostCurrent.activityBA,"msAccountHeader");
 _accbuilder.withHeaderBackground((android.graphics.drawable.Drawable)(_backgrounddrawer.getObject()));
 _accountheader = _accbuilder.build();
@@ -847,7 +844,6 @@ _scr.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipT
 mostCurrent._viewpagerpanels[(int) (0)].AddView((android.view.View)(_scr.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(int) (-1));
 _scr.getPanel().LoadLayout("firstpage",mostCurrent.activityBA);
 mycodes._disablescroolbar(mostCurrent.activityBA,_scr);
-new anywheresoftware.b4a.objects.collections.List().Initialize();
 // a new random selection of 14 items is stored once per day
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"myList.txt")==anywheresoftware.b4a.keywords.Common.False || mycodes._daychanged(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 _mylist = mycodes._randlist(mostCurrent.activityBA,(int) (1),(int) (550),(int) (14));
@@ -857,7 +853,6 @@ anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keyword
 _mylist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"myList.txt");
 _rows = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _rows.setObject((android.database.Cursor)(_dbsql.ExecQuery("SELECT * FROM main")));
-new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"100_100.jpg");
 final int limit43 = (int) (_mylist.getSize()-1);
 for (int _q = 0 ; _q <= limit43 ; _q++) {
